@@ -1,0 +1,8 @@
+// Bukkit stand-in.
+package org.bukkit;
+
+@lombok.EqualsAndHashCode
+@lombok.AllArgsConstructor
+public class Location {
+	private final int x, y, z;
+}

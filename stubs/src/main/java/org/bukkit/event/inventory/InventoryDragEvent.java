@@ -1,0 +1,12 @@
+// Bukkit stand-in.
+package org.bukkit.event.inventory;
+
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.Inventory;
+
+@lombok.Getter
+@lombok.AllArgsConstructor
+public class InventoryDragEvent {
+	private final Player whoClicked;
+	private final Inventory inventory;
+}

@@ -1,0 +1,10 @@
+// Bukkit stand-in.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+@lombok.Getter
+@lombok.AllArgsConstructor
+public class PlayerQuitEvent {
+	private final Player player;
+}
