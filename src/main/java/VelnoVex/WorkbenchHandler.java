@@ -30,12 +30,13 @@ public class WorkbenchHandler implements Listener {
 	@EventHandler(ignoreCancelled = true)
 	public void clickWorkbench(PlayerInteractEvent e) {
 		Player player = e.getPlayer();
-		if((e.getAction() == Action.RIGHT_CLICK_BLOCK) && e.getClickedBlock().getType() == Material.WORKBENCH) {
+		if((e.getAction() == Action.RIGHT_CLICK_BLOCK) && e.getClickedBlock().getType() == Material.WORKBENCH && !(player.isSneaking() && e.hasItem())) {
 			if(player.getOpenInventory() != null) {
 				player.getOpenInventory().close();
 			}
 			final Location location = e.getClickedBlock().getLocation();
 			if(this.workbenchList.containsKey(location)) {
+				final List<Player> viewers = this.workbenchList.get(location);
 				Player randomPlayer = this.workbenchList.get(location).get(0);
 				final Inventory inventory = randomPlayer.getOpenInventory().getTopInventory();
 				// Copy the shared grid once the joining player's workbench view has opened
@@ -43,7 +44,7 @@ public class WorkbenchHandler implements Listener {
 
 					@Override
 					public void run() {
-						for(int i = 0; i <= 9; i++) {
+						for(int i = 0; i <= 9 && viewers.contains(player); i++) {
 							player.getOpenInventory().getTopInventory().setItem(i, inventory.getItem(i));
 						}
 					}
@@ -89,13 +90,14 @@ public class WorkbenchHandler implements Listener {
 					}
 				}
 				if(location != null) {
-					for(final Player otherPlayer : this.workbenchList.get(location)) {
+					final List<Player> viewers = this.workbenchList.get(location);
+					for(final Player otherPlayer : viewers) {
 						(new BukkitRunnable(){
 
 							@Override
 							public void run() {
 								for(int i = 0; i <= 9; i++) {
-									if(otherPlayer != player) {
+									if(otherPlayer != player && viewers.contains(otherPlayer) && viewers.contains(player)) {
 										otherPlayer.getOpenInventory().getTopInventory().setItem(i, player.getOpenInventory().getTopInventory().getItem(i));
 									}
 								}
@@ -124,13 +126,14 @@ public class WorkbenchHandler implements Listener {
 				}
 			}
 			if(location != null) {
-				for(final Player otherPlayer : this.workbenchList.get(location)) {
+				final List<Player> viewers = this.workbenchList.get(location);
+				for(final Player otherPlayer : viewers) {
 					(new BukkitRunnable(){
 
 						@Override
 						public void run() {
 							for(int i = 0; i <= 9; i++) {
-								if(otherPlayer != player) {
+								if(otherPlayer != player && viewers.contains(otherPlayer) && viewers.contains(player)) {
 									otherPlayer.getOpenInventory().getTopInventory().setItem(i, player.getOpenInventory().getTopInventory().getItem(i));
 								}
 							}

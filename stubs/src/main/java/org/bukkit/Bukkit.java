@@ -1,12 +1,9 @@
-// Bukkit stand-in.
+// Stub.
 package org.bukkit;
 
 import org.bukkit.plugin.PluginManager;
 
 public class Bukkit {
+	@lombok.Getter
 	static PluginManager pluginManager;
-
-	public static PluginManager getPluginManager() {
-		return pluginManager;
-	}
 }

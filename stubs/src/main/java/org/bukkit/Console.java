@@ -1,4 +1,4 @@
-// Stand-in for a server; see README.md.
+// Stub server; see README.md.
 package org.bukkit;
 
 import java.util.*;
@@ -16,24 +16,23 @@ import org.bukkit.scheduler.BukkitRunnable;
 public class Console {
 	private final PluginManager events = new PluginManager();
 	private final Map<String, Player> players = new LinkedHashMap<String, Player>();
-	private final JavaPlugin plugin;
 
-	public Console() throws Exception {
+	@lombok.SneakyThrows
+	public Console() {
 		Bukkit.pluginManager = events;
 		Properties yml = new Properties();
 		yml.load(Console.class.getResourceAsStream("/plugin.yml"));
-		plugin = (JavaPlugin) Class.forName(yml.getProperty("main")).newInstance();
-		plugin.onEnable();
+		((JavaPlugin) Class.forName(yml.getProperty("main")).newInstance()).onEnable();
 	}
 
-	// Carries out a line, lets 20 ticks pass, then tells each player's grid.
 	public String run(String line) {
 		String[] w = line.split(" ");
 		Player player = players.computeIfAbsent(w[0], Player::new);
 		switch(w[1]) {
 		case "use":
-			events.callEvent(new PlayerInteractEvent(player, Action.RIGHT_CLICK_BLOCK, block(w)));
-			if(block(w).getType() == Material.WORKBENCH) {
+			player.setSneaking(line.contains("sneak"));
+			events.callEvent(new PlayerInteractEvent(player, Action.RIGHT_CLICK_BLOCK, block(w), player.isSneaking()));
+			if(block(w).getType() == Material.WORKBENCH && !player.isSneaking()) {
 				player.openInventory(new Inventory(InventoryType.WORKBENCH, 10));
 			}
 			break;
@@ -59,7 +58,7 @@ public class Console {
 		case "kick":
 			events.callEvent(new PlayerKickEvent(player));
 		}
-		for(int i = 0; i < 20; i++) {
+		for(int i = 0; i < 20 && !line.endsWith("&"); i++) {
 			BukkitRunnable.tick();
 		}
 		String out = "";
@@ -73,7 +72,7 @@ public class Console {
 		return new Block(new Location(Integer.parseInt(w[2]), Integer.parseInt(w[3]), Integer.parseInt(w[4])), Material.valueOf(w[5]));
 	}
 
-	public static void main(String[] args) throws Exception {
+	public static void main(String[] args) {
 		Console console = new Console();
 		Scanner in = new Scanner(System.in);
 		while(in.hasNextLine()) {
@@ -83,6 +82,5 @@ public class Console {
 				System.out.println("? " + ex);
 			}
 		}
-		console.plugin.onDisable();
 	}
 }

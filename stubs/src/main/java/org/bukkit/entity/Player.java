@@ -1,4 +1,4 @@
-// Bukkit stand-in.
+// Stub.
 package org.bukkit.entity;
 
 import java.util.ArrayList;
@@ -8,21 +8,19 @@ import org.bukkit.Bukkit;
 import org.bukkit.event.inventory.InventoryCloseEvent;
 import org.bukkit.inventory.*;
 
+@lombok.RequiredArgsConstructor
+@lombok.Getter
 public class Player {
 	private final String name;
 	private final List<ItemStack> held = new ArrayList<ItemStack>();
-	@lombok.Getter
 	private InventoryView openInventory;
-
-	public Player(String name) {
-		this.name = name;
-	}
+	@lombok.Setter
+	private boolean sneaking;
 
 	public void openInventory(Inventory top) {
 		openInventory = new InventoryView(this, top);
 	}
 
-	// Fires the close event, then gives back what is left in slots 1-9.
 	public void closeInventory() {
 		if(openInventory != null) {
 			Inventory top = openInventory.getTopInventory();

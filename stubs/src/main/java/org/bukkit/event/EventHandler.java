@@ -1,4 +1,4 @@
-// Bukkit stand-in.
+// Stub.
 package org.bukkit.event;
 
 @java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)

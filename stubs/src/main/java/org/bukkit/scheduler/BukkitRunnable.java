@@ -1,4 +1,4 @@
-// Bukkit stand-in.
+// Stub.
 package org.bukkit.scheduler;
 
 import java.util.ArrayList;
@@ -19,11 +19,7 @@ public abstract class BukkitRunnable implements Runnable {
 		for(BukkitRunnable task : new ArrayList<BukkitRunnable>(tasks)) {
 			if(--task.delay <= 0) {
 				tasks.remove(task);
-				try {
-					task.run();
-				} catch(RuntimeException ex) {
-					ex.printStackTrace();
-				}
+				task.run();
 			}
 		}
 	}

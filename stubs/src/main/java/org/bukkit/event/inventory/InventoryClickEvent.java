@@ -1,4 +1,4 @@
-// Bukkit stand-in.
+// Stub.
 package org.bukkit.event.inventory;
 
 import org.bukkit.entity.Player;

@@ -1,4 +1,4 @@
-// Bukkit stand-in.
+// Stub.
 package org.bukkit.event.player;
 
 import org.bukkit.block.Block;
@@ -11,4 +11,9 @@ public class PlayerInteractEvent {
 	private final Player player;
 	private final Action action;
 	private final Block clickedBlock;
+	private final boolean item;
+
+	public boolean hasItem() {
+		return item;
+	}
 }

@@ -1,4 +1,4 @@
-// Bukkit stand-in.
+// Stub.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;

@@ -1,4 +1,4 @@
-// Bukkit stand-in.
+// Stub.
 package org.bukkit.plugin.java;
 
 public abstract class JavaPlugin {
