@@ -9,11 +9,12 @@ import org.bukkit.event.inventory.InventoryCloseEvent;
 import org.bukkit.inventory.*;
 
 @lombok.RequiredArgsConstructor
-@lombok.Getter
 public class Player {
 	private final String name;
 	private final List<ItemStack> held = new ArrayList<ItemStack>();
+	@lombok.Getter
 	private InventoryView openInventory;
+	@lombok.Getter
 	@lombok.Setter
 	private boolean sneaking;
 
