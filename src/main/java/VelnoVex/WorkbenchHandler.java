@@ -37,8 +37,7 @@ public class WorkbenchHandler implements Listener {
 			final Location location = e.getClickedBlock().getLocation();
 			if(this.workbenchList.containsKey(location)) {
 				final List<Player> viewers = this.workbenchList.get(location);
-				Player randomPlayer = this.workbenchList.get(location).get(0);
-				final Inventory inventory = randomPlayer.getOpenInventory().getTopInventory();
+				final Inventory inventory = viewers.get(0).getOpenInventory().getTopInventory();
 				// Copy the shared grid once the joining player's workbench view has opened
 				(new BukkitRunnable(){
 
@@ -51,7 +50,7 @@ public class WorkbenchHandler implements Listener {
 					
 				}).runTaskLater(Main.getInstance(), 2);
 
-				this.workbenchList.get(location).add(player);
+				viewers.add(player);
 			} else {
 				this.workbenchList.put(location, new ArrayList<Player>());
 				this.workbenchList.get(location).add(player);
