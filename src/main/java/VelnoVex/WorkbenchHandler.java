@@ -81,10 +81,10 @@ public class WorkbenchHandler implements Listener {
 			if(e.getSlot() >= 0 && e.getSlot() <= 9) {
 				final Player player = (Player) e.getWhoClicked();
 				Location location = null;
-				for(Entry<Location, List<Player>> list : this.workbenchList.entrySet()) {
-					for(Player otherPlayer : list.getValue()) {
+				for(Entry<Location, List<Player>> entry : this.workbenchList.entrySet()) {
+					for(Player otherPlayer : entry.getValue()) {
 						if(otherPlayer.getOpenInventory().getTopInventory().equals(e.getClickedInventory())) {
-							location = list.getKey();
+							location = entry.getKey();
 						}
 					}
 				}
@@ -117,10 +117,10 @@ public class WorkbenchHandler implements Listener {
 		if(e.getInventory().getType() == InventoryType.WORKBENCH) {
 			final Player player = (Player) e.getWhoClicked();
 			Location location = null;
-			for(Entry<Location, List<Player>> list : this.workbenchList.entrySet()) {
-				for(Player otherPlayer : list.getValue()) {
+			for(Entry<Location, List<Player>> entry : this.workbenchList.entrySet()) {
+				for(Player otherPlayer : entry.getValue()) {
 					if(otherPlayer.getOpenInventory().getTopInventory().equals(e.getInventory())) {
-						location = list.getKey();
+						location = entry.getKey();
 					}
 				}
 			}
@@ -147,10 +147,10 @@ public class WorkbenchHandler implements Listener {
 	@EventHandler
 	public void closeWorkbench(InventoryCloseEvent e) {
 		Location location = null;
-		for(Entry<Location, List<Player>> list : this.workbenchList.entrySet()) {
-			for(Player otherPlayer : list.getValue()) {
+		for(Entry<Location, List<Player>> entry : this.workbenchList.entrySet()) {
+			for(Player otherPlayer : entry.getValue()) {
 				if(otherPlayer.getOpenInventory().getTopInventory().equals(e.getInventory())) {
-					location = list.getKey();
+					location = entry.getKey();
 				}
 			}
 		}
@@ -169,10 +169,10 @@ public class WorkbenchHandler implements Listener {
 	public void quitWorkbench(PlayerQuitEvent e) {
 		Player player = e.getPlayer();
 		Location location = null;
-		for(Entry<Location, List<Player>> list : this.workbenchList.entrySet()) {
-			for(Player otherPlayer : list.getValue()) {
+		for(Entry<Location, List<Player>> entry : this.workbenchList.entrySet()) {
+			for(Player otherPlayer : entry.getValue()) {
 				if(otherPlayer.equals(player)) {
-					location = list.getKey();
+					location = entry.getKey();
 				}
 			}
 		}
@@ -192,10 +192,10 @@ public class WorkbenchHandler implements Listener {
 	public void kickWorkbench(PlayerKickEvent e) {
 		Player player = e.getPlayer();
 		Location location = null;
-		for(Entry<Location, List<Player>> list : this.workbenchList.entrySet()) {
-			for(Player otherPlayer : list.getValue()) {
+		for(Entry<Location, List<Player>> entry : this.workbenchList.entrySet()) {
+			for(Player otherPlayer : entry.getValue()) {
 				if(otherPlayer.equals(player)) {
-					location = list.getKey();
+					location = entry.getKey();
 				}
 			}
 		}
